@@ -1,0 +1,38 @@
+package kr.co.brivivex.tivizen.DvbtEuPhoneWifi.localization;
+
+/**
+ * The countries whose channel plans FrequencyInfo knows.
+ */
+public enum COUNTRY_NO {
+	AUSTRALIA,
+	AUSTRIA,
+	BELGIUM,
+	GREAT_BRITAIN,
+	BULGARIA,
+	CROATIA,
+	CZECH,
+	DENMARK,
+	ESTONIA,
+	FINLAND,
+	FRANCE,
+	GERMANY,
+	GREECE,
+	HUNGARY,
+	IRELAND,
+	ISRAEL,
+	ICELAND,
+	ITALY,
+	LITHUANIA,
+	NETHERLANDS,
+	NEWZEALAND,
+	NORWAY,
+	POLAND,
+	PORTUGAL,
+	RUSSIA,
+	SINGAPORE,
+	SPAIN,
+	SWEDEN,
+	SWITZERLAND,
+	TURKEY,
+	TAIWAN,
+}
