@@ -111,11 +111,11 @@ public class CountryChannelListInfo {
 	/**
 	 * Total channel count
 	 */
-	public static int getTotalChannelCount(AppDelegate mAppDelegate) {
+	public static int getTotalChannelCount(AppDelegate appDelegate) {
 		int nChannelCount = 0;
 
-		BREngine engine = mAppDelegate.getTvnbEngine();
-		engine.setDVBSSatelliteIndex(mAppDelegate.getSelectedSatelliteIndex());
+		BREngine engine = appDelegate.getTvnbEngine();
+		engine.setDVBSSatelliteIndex(appDelegate.getSelectedSatelliteIndex());
 		nChannelCount = engine.getDVBSSatelliteFrequencyCount();
 
 		return nChannelCount;

@@ -29,20 +29,20 @@ public class CountryListInfo {
 	 *
 	 * @param engine
 	 *            TV 엔진
-	 * @param koreanCountryCodes
+	 * @param countryCodes
 	 *            국가 코드 배열
 	 */
-	public CountryListInfo(BREngine engine, String[] koreanCountryCodes) {
+	public CountryListInfo(BREngine engine, String[] countryCodes) {
 		this.engine = engine;
 
 		// make country list
-		for (int i = 0; i < koreanCountryCodes.length; i++) {
+		for (int i = 0; i < countryCodes.length; i++) {
 			// Empty language with the code as region; getDisplayCountry gives the name in the
 			// device's default locale.
-			Locale locale = new Locale("", koreanCountryCodes[i]);
+			Locale locale = new Locale("", countryCodes[i]);
 			String displayCountry = locale.getDisplayCountry();
-			BNLogger.i(TAG, "%s\t%s", koreanCountryCodes[i], displayCountry);
-			countryList.add(new CountryInfo(koreanCountryCodes[i], displayCountry));
+			BNLogger.i(TAG, "%s\t%s", countryCodes[i], displayCountry);
+			countryList.add(new CountryInfo(countryCodes[i], displayCountry));
 		}
 
 		// satellite list
@@ -80,21 +80,24 @@ public class CountryListInfo {
 	}
 
 	/**
-	 * Returns satellite names, in engine index order, despite the method name.
+	 * Returns satellite names, in engine index order.
 	 */
-	public List<String> getCountryNameListSatellite() {
-		List<String> countryNameList = new ArrayList<String>();
+	public List<String> getSatelliteNameList() {
+		List<String> satelliteNameList = new ArrayList<String>();
 
 		for (SatelliteInfo satelliteInfo : satelliteList) {
 
-			countryNameList.add(satelliteInfo.name);
+			satelliteNameList.add(satelliteInfo.name);
 		}
 
-		return countryNameList;
+		return satelliteNameList;
 	}
 
+	/**
+	 * Returns satellite names too, despite the method name.
+	 */
 	public List<String> getCountryNameList() {
-		return getCountryNameListSatellite();
+		return getSatelliteNameList();
 	}
 
 	/**

@@ -32,7 +32,7 @@ public class SelectCountryFragment extends ListFragment {
 		countryListInfo = new CountryListInfo(appDelegate.getTvnbEngine(), COUNTRY_CODES);
 
 		setListAdapter(new ArrayAdapter<String>(getActivity(), android.R.layout.simple_list_item_single_choice,
-				countryListInfo.getCountryNameList()));
+				countryListInfo.getSatelliteNameList()));
 		getListView().setChoiceMode(ListView.CHOICE_MODE_SINGLE);
 
 		int selected = countryListInfo.getSelectedCountryIndex(Locale.getDefault().getCountry());
