@@ -112,13 +112,9 @@ public class CountryChannelListInfo {
 	 * Total channel count
 	 */
 	public static int getTotalChannelCount(AppDelegate appDelegate) {
-		int nChannelCount = 0;
-
 		BREngine engine = appDelegate.getTvnbEngine();
 		engine.setDVBSSatelliteIndex(appDelegate.getSelectedSatelliteIndex());
-		nChannelCount = engine.getDVBSSatelliteFrequencyCount();
-
-		return nChannelCount;
+		return engine.getDVBSSatelliteFrequencyCount();
 	}
 
 	/**

@@ -69,11 +69,11 @@ public class SelectCountryActivity extends BNFragmentActivity implements Central
 	}
 
 	public void initLayout(){
-		titleText = (TextView) findViewById(BNResourceManager.getId("title"));
+		titleText = findViewById(BNResourceManager.getId("title"));
 		titleText.setText("Select the Satellite");
 		titleText.setTextSize(18);
 		
-		backButton = (ImageView) findViewById(BNResourceManager.getId("topbar_btn_back"));
+		backButton = findViewById(BNResourceManager.getId("topbar_btn_back"));
 		backButton.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -82,7 +82,7 @@ public class SelectCountryActivity extends BNFragmentActivity implements Central
 		// The back arrow is hidden, and its click handler does nothing.
 		backButton.setVisibility(View.GONE);
 		
-		mSubmitButton = (Button) findViewById(BNResourceManager.getId("btn_submit"));
+		mSubmitButton = findViewById(BNResourceManager.getId("btn_submit"));
 		mSubmitButton.setText(getString(BNResourceManager.getString("caption_ok")));
 		mSubmitButton.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
@@ -92,7 +92,7 @@ public class SelectCountryActivity extends BNFragmentActivity implements Central
 			}
 		});
 		
-		mCancelButton = (Button) findViewById(BNResourceManager.getId("btn_cancel"));
+		mCancelButton = findViewById(BNResourceManager.getId("btn_cancel"));
 		mCancelButton.setText(getString(BNResourceManager.getString("caption_cancel")));
 		mCancelButton.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
@@ -102,8 +102,7 @@ public class SelectCountryActivity extends BNFragmentActivity implements Central
 			}
 		});	
 	
-		FragmentManager fragmentManager = null;
-		fragmentManager = getSupportFragmentManager();
+		FragmentManager fragmentManager = getSupportFragmentManager();
 
 		FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 		mSelectCountryFragment = new SelectCountryFragment();

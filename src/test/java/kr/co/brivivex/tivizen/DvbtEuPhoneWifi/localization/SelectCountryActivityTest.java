@@ -53,14 +53,14 @@ public class SelectCountryActivityTest {
 	}
 
 	private ListView list() {
-		return (ListView) activity.findViewById(android.R.id.list);
+		return activity.findViewById(android.R.id.list);
 	}
 
 	@Test
 	public void opensThePicker() {
 		assertEquals("Select the Satellite", ((TextView) activity.findViewById(R.id.title)).getText().toString());
 		assertEquals(View.GONE, activity.findViewById(R.id.topbar_btn_back).getVisibility());
-		Button ok = (Button) activity.findViewById(R.id.btn_submit);
+		Button ok = activity.findViewById(R.id.btn_submit);
 		assertEquals(activity.getString(R.string.caption_ok), ok.getText().toString());
 		assertEquals(activity.getString(R.string.caption_cancel),
 				((Button) activity.findViewById(R.id.btn_cancel)).getText().toString());
@@ -75,7 +75,7 @@ public class SelectCountryActivityTest {
 	public void choosingARowAndOkSelectsThatSatellite() {
 		ListView list = list();
 		list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
-		Button ok = (Button) activity.findViewById(R.id.btn_submit);
+		Button ok = activity.findViewById(R.id.btn_submit);
 		assertTrue(ok.isEnabled());
 		ok.performClick();
 
