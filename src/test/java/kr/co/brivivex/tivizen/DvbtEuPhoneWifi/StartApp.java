@@ -27,11 +27,11 @@ public class StartApp {
 		SelectCountryActivity activity = Robolectric.buildActivity(SelectCountryActivity.class, launch).setup().get();
 
 		System.out.println("== " + ((TextView) activity.findViewById(R.id.title)).getText() + " ==");
-		ListView list = (ListView) activity.findViewById(android.R.id.list);
+		ListView list = activity.findViewById(android.R.id.list);
 		for (int i = 0; i < list.getCount(); i++) {
 			System.out.println("( ) " + list.getItemAtPosition(i));
 		}
-		Button ok = (Button) activity.findViewById(R.id.btn_submit);
+		Button ok = activity.findViewById(R.id.btn_submit);
 		System.out.println("[" + ok.getText() + (ok.isEnabled() ? "" : " (disabled)") + "]  ["
 				+ ((Button) activity.findViewById(R.id.btn_cancel)).getText() + "]");
 	}
